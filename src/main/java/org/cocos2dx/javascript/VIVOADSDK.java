@@ -474,6 +474,9 @@ public class VIVOADSDK {
     }
 
     public static void CloseIcon() {
+        if (unifiedVivoFloaticonAd != null) {
+            unifiedVivoFloaticonAd.destroy();
+        }
     }
 
     /**
