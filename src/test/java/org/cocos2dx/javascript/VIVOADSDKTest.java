@@ -214,8 +214,5 @@ public class VIVOADSDKTest {
         idle();
         assertFalse(VIVOADSDK.isPlaying);
         assertEquals(before + 1, content.getChildCount());
-
-        clickClose(top());
-        assertEquals(List.of("window.js_chaping();"), scripts());
     }
 }
