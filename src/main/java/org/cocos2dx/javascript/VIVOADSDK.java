@@ -237,9 +237,10 @@ public class VIVOADSDK {
     }
 
     /**
-     * Video interstitial, reached through showChaPing2. If it fails to load it falls back to
-     * loadImgCPAd, which reports back to the game when it ends. Each call replaces
-     * vivoInterstitialAd, so showVideoAd and showImgAd act only on the newest instance.
+     * Video interstitial, reached through showChaPing2. Its close calls Jsni.js_chaping; if it
+     * fails to load it falls back to loadImgCPAd, which reports back to the game when it ends.
+     * Each call replaces vivoInterstitialAd, so showVideoAd and showImgAd act only on the newest
+     * instance.
      */
     public static void loadVieoCPAd() {
         vivoInterstitialAd = new UnifiedVivoInterstitialAd(activity, videoAdParams, new UnifiedVivoInterstitialAdListener() {
@@ -264,6 +265,7 @@ public class VIVOADSDK {
 
             @Override
             public void onAdClose() {
+                Jsni.js_chaping();
             }
         });
         vivoInterstitialAd.setMediaListener(mediaListener);

@@ -196,13 +196,17 @@ public class VIVOADSDKTest {
     }
 
     @Test
-    public void videoInterstitialShowsAndPlays() throws Exception {
+    public void videoInterstitialShowsPlaysAndCloseTellsGame() throws Exception {
         start();
         int before = content.getChildCount();
         VIVOADSDK.showChaPing2();
         idle();
         assertEquals(before + 1, content.getChildCount());
         assertTrue(VIVOADSDK.isPlaying);
+
+        clickClose(top());
+        assertEquals(before, content.getChildCount());
+        assertEquals(List.of("window.js_chaping();"), scripts());
     }
 
     @Test
