@@ -34,7 +34,7 @@ public class VIVOADSDK {
     public static FrameLayout container, view_root_banner;
     public static UnifiedVivoRewardVideoAd mVivoVideoAd;
     public static String gameName = "猛鬼组团来袭";
-    public static AdParams _BanneradParams, videoAdParams, imageAdParams, buildervideo;
+    public static AdParams _BanneradParams, videoAdParams, imageAdParams, rewardVideoAdParams;
     public static UnifiedVivoInterstitialAd vivoInterstitialAd, mVivoInterstitialAd;
     public static UnifiedVivoFloatIconAd unifiedVivoFloaticonAd;
     public static VivoNativeExpressView nativeExpressView;
@@ -380,7 +380,7 @@ public class VIVOADSDK {
         AdParams.Builder builder = new AdParams.Builder(video_posid);
         builder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst"));
         Log.i(TAG, "激励视频:" + 0);
-        buildervideo = builder.build();
+        rewardVideoAdParams = builder.build();
         // The float icon load is tied to reward-video setup, so it starts once, from initParams.
         showIcon();
     }
@@ -390,7 +390,7 @@ public class VIVOADSDK {
         // One reward ad instance is reused while it exists. Failure and close set it back to null,
         // so the next call builds a fresh one.
         if (mVivoVideoAd == null) {
-            mVivoVideoAd = new UnifiedVivoRewardVideoAd(activity, buildervideo, new UnifiedVivoRewardVideoAdListener() {
+            mVivoVideoAd = new UnifiedVivoRewardVideoAd(activity, rewardVideoAdParams, new UnifiedVivoRewardVideoAdListener() {
                 @Override
                 public void onAdReady() {
                     // Showing from onAdReady means a single ShowVideo call both loads and plays
@@ -470,8 +470,8 @@ public class VIVOADSDK {
 
     public static void showIcon() {
         //浮层icon
-        AdParams builder = new AdParams.Builder(yuansheng_posid).build();
-        unifiedVivoFloaticonAd = new UnifiedVivoFloatIconAd(activity, builder, floaticonListener);
+        AdParams iconAdParams = new AdParams.Builder(yuansheng_posid).build();
+        unifiedVivoFloaticonAd = new UnifiedVivoFloatIconAd(activity, iconAdParams, floaticonListener);
         unifiedVivoFloaticonAd.loadAd();
     }
 
