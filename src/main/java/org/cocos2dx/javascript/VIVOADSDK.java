@@ -233,7 +233,7 @@ public class VIVOADSDK {
             }
         });
         vivoInterstitialAd.loadAd();//其中 loadAd 和 loadVideoAd 方法可根据实际情况自行选择加载图片或视频广告，两个方法不能都调用。
-        vivoInterstitialAd.setMediaListener(mediaListener);
+        vivoInterstitialAd.setMediaListener(interstitialMediaListener);
     }
 
     /**
@@ -268,11 +268,11 @@ public class VIVOADSDK {
                 Jsni.js_chaping();
             }
         });
-        vivoInterstitialAd.setMediaListener(mediaListener);
+        vivoInterstitialAd.setMediaListener(interstitialMediaListener);
         vivoInterstitialAd.loadVideoAd();//其中 loadAd 和 loadVideoAd 方法可根据实际情况自行选择加载图片或视频广告，两个方法不能都调用。
     }
 
-    public static MediaListener mediaListener = new MediaListener() {
+    public static MediaListener interstitialMediaListener = new MediaListener() {
         @Override
         public void onVideoCached() {
             Log.v(TAG, "onVideoCached");
@@ -432,11 +432,11 @@ public class VIVOADSDK {
         }
         Log.i(TAG, "激励视频:" + 1);
         Log.i(TAG, "激励视频:" + 3);
-        mVivoVideoAd.setMediaListener(mediaListener2);
+        mVivoVideoAd.setMediaListener(rewardMediaListener);
         mVivoVideoAd.loadAd();
     }
 
-    public static MediaListener mediaListener2 = new MediaListener() {
+    public static MediaListener rewardMediaListener = new MediaListener() {
         @Override
         public void onVideoCached() {
             Log.d(TAG, "onVideoCached");
@@ -495,7 +495,7 @@ public class VIVOADSDK {
         Log.i(TAG, "showMobanAd................1");
         if (nativeExpressView != null) {
             Log.i(TAG, "showMobanAd................2");
-            nativeExpressView.setMediaListener(mediaListener3);
+            nativeExpressView.setMediaListener(templateMediaListener);
             // Clearing container first keeps only one template view at a time. The media listener
             // is set before the view is attached.
             container.removeAllViews();
@@ -503,7 +503,7 @@ public class VIVOADSDK {
         }
     }
 
-    public static MediaListener mediaListener3 = new MediaListener() {
+    public static MediaListener templateMediaListener = new MediaListener() {
         @Override
         public void onVideoCached() {
 
