@@ -70,7 +70,7 @@ public abstract class StandInAd {
             destroy();
             onClose.run();
         }), new FrameLayout.LayoutParams(160, 80, Gravity.TOP | Gravity.END));
-        show(over, screen, new FrameLayout.LayoutParams(-1, -1));
+        show(over, screen, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     public static void play(MediaListener mediaListener) {
